@@ -1,0 +1,71 @@
+package zaltevo.v0912api01.symbol;
+
+import zaltevo.v0912api01.jrpc.RPCError;
+import zaltevo.v0912api01.jrpc.XDRInputStream;
+import zaltevo.v0912api01.jrpc.XDROutputStream;
+import zaltevo.v0912api01.jrpc.XDRType;
+
+/**
+ * A cluster of hosts that share LUN mappings: its reference and its user label, inside a
+ * length-prefixed structure.
+ */
+public class Cluster
+    implements XDRType, SYMbolAPIConstants
+{
+    private ClusterRef clusterRef = new ClusterRef();
+    private UserAssignedLabel label = new UserAssignedLabel();
+
+    public Cluster()
+    {
+    }
+
+    public ClusterRef getClusterRef()
+    {
+        return clusterRef;
+    }
+
+    public UserAssignedLabel getLabel()
+    {
+        return label;
+    }
+
+    public void setClusterRef(ClusterRef val)
+    {
+        clusterRef = val;
+    }
+
+    public void setLabel(UserAssignedLabel val)
+    {
+        label = val;
+    }
+
+    public void xdrDecode(XDRInputStream xdr)
+        throws RPCError
+    {
+        int hdrLen = xdr.getInt();
+        int limit = xdr.getPosition() + hdrLen;
+
+        if (xdr.getPosition() < limit) {
+            clusterRef.xdrDecode(xdr);
+        }
+
+        if (xdr.getPosition() < limit) {
+            label.xdrDecode(xdr);
+        }
+
+        xdr.skip(limit - xdr.getPosition());
+    }
+
+    public void xdrEncode(XDROutputStream xdr)
+        throws RPCError
+    {
+        int hdrPos = xdr.prepareLength();
+
+        clusterRef.xdrEncode(xdr);
+
+        label.xdrEncode(xdr);
+
+        xdr.setLength(hdrPos);
+    }
+
+}
