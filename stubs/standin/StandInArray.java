@@ -45,7 +45,6 @@ import zaltevo.v0912api01.symbol.MgmtClientRecordDeleteDescriptor;
 import zaltevo.v0912api01.symbol.MgmtClientRecordReadDescriptor;
 import zaltevo.v0912api01.symbol.MgmtClientRecordReadResult;
 import zaltevo.v0912api01.symbol.MgmtClientRecordWriteDescriptor;
-import zaltevo.v0912api01.symbol.NVSRAMRegion;
 import zaltevo.v0912api01.symbol.NVSRAMRegionId;
 import zaltevo.v0912api01.symbol.NVSRAMRegionList;
 import zaltevo.v0912api01.symbol.NVSRAMUpdateDescriptor;
@@ -209,10 +208,10 @@ public class StandInArray
             nvsram.put(update.getRegionId().getValue(), update.getRegionData());
             break;
         case "getControllerNVSRAM":
-            NVSRAMRegion region = new NVSRAMRegion();
+            NVSRAMUpdateDescriptor region = new NVSRAMUpdateDescriptor();
             region.setRegionId((NVSRAMRegionId) arg);
             region.setRegionData(nvsram.get(region.getRegionId().getValue()));
-            ((NVSRAMRegionList) result).setRegion(new NVSRAMRegion[] { region });
+            ((NVSRAMRegionList) result).setRegion(new NVSRAMUpdateDescriptor[] { region });
             break;
         default:
             if (result instanceof ReturnCodeWithRef) {

@@ -1,49 +1,10 @@
 package zaltevo.v0912api01.symbol;
 
-import zaltevo.v0912api01.jrpc.RPCError;
-import zaltevo.v0912api01.jrpc.XDRInputStream;
-import zaltevo.v0912api01.jrpc.XDROutputStream;
-import zaltevo.v0912api01.jrpc.XDRType;
-
 /**
  * Recovery failure record saying that a remote mirror pair is no longer synchronized.
  * Length-prefixed; the arm of FailureTypeEntry for REC_MIRROR_UNSYNCHRONIZED.
  */
-public class MirrorUnsynchronized implements XDRType, SYMbolAPIConstants
+public class MirrorUnsynchronized
+    extends MirrorFailed
 {
-    /** The mirror proxy of the affected pair. */
-    private MirrorProxyRef mirrorVolume = new MirrorProxyRef();
-
-    public MirrorUnsynchronized()
-    {
-    }
-
-    public MirrorProxyRef getMirrorVolume()
-    {
-        return mirrorVolume;
-    }
-
-    public void setMirrorVolume(final MirrorProxyRef mirrorVolume)
-    {
-        this.mirrorVolume = mirrorVolume;
-    }
-
-    @Override
-    public void xdrDecode(final XDRInputStream in) throws RPCError
-    {
-        final int end = in.getInt() + in.getPosition();
-        if (in.getPosition() < end)
-        {
-            mirrorVolume.xdrDecode(in);
-        }
-        in.skip(end - in.getPosition());
-    }
-
-    @Override
-    public void xdrEncode(final XDROutputStream out) throws RPCError
-    {
-        final int lengthPos = out.prepareLength();
-        mirrorVolume.xdrEncode(out);
-        out.setLength(lengthPos);
-    }
 }

@@ -9,24 +9,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Result of getControllerNVSRAM and getHostSpecificNVSRAM: a counted list of NVSRAM regions inside
+ * Result of getControllerNVSRAM and getHostSpecificNVSRAM: a counted list of NVSRAM regions, each with its id and data, inside
  * a length prefix.
  */
 public class NVSRAMRegionList
     implements XDRType, SYMbolAPIConstants
 {
-    private NVSRAMRegion[] region;
+    private NVSRAMUpdateDescriptor[] region;
 
     public NVSRAMRegionList()
     {
     }
 
-    public NVSRAMRegion[] getRegion()
+    public NVSRAMUpdateDescriptor[] getRegion()
     {
         return region;
     }
 
-    public void setRegion(NVSRAMRegion[] val)
+    public void setRegion(NVSRAMUpdateDescriptor[] val)
     {
         region = val;
     }
@@ -41,13 +41,13 @@ public class NVSRAMRegionList
             int count = xdr.getInt();
             // Capacity is capped by the bytes left; a negative count gives an empty array.
             int capacity = Math.max(0, Math.min(count, limit - xdr.getPosition()));
-            List<NVSRAMRegion> list = new ArrayList<>(capacity);
+            List<NVSRAMUpdateDescriptor> list = new ArrayList<>(capacity);
             for (int i = 0; i < count; i++) {
-                NVSRAMRegion item = new NVSRAMRegion();
+                NVSRAMUpdateDescriptor item = new NVSRAMUpdateDescriptor();
                 item.xdrDecode(xdr);
                 list.add(item);
             }
-            region = list.toArray(new NVSRAMRegion[list.size()]);
+            region = list.toArray(new NVSRAMUpdateDescriptor[list.size()]);
         }
 
         xdr.skip(limit - xdr.getPosition());

@@ -6,8 +6,8 @@ import zaltevo.v0912api01.jrpc.XDROutputStream;
 import zaltevo.v0912api01.jrpc.XDRType;
 
 /**
- * Argument of setControllerNVSRAM: the region to write and its new contents, in a length-prefixed
- * structure.
+ * An NVSRAM region and its contents, in a length-prefixed structure: the argument of
+ * setControllerNVSRAM, and the element of the NVSRAMRegionList that getControllerNVSRAM returns.
  */
 public class NVSRAMUpdateDescriptor
     implements XDRType, SYMbolAPIConstants
