@@ -1,5 +1,6 @@
 package zaltevo.v0912api01.jrpc;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -23,7 +24,7 @@ public class TCPChannel
 	{
 		m_Socket = p_Socket;
 		m_In = new DataInputStream( p_Socket.getInputStream() );
-		m_Out = new DataOutputStream( p_Socket.getOutputStream() );
+		m_Out = new DataOutputStream( new BufferedOutputStream( p_Socket.getOutputStream() ) );
 	}
 
 	public void close()
