@@ -6,7 +6,7 @@ import zaltevo.v0912api01.jrpc.XDROutputStream;
 import zaltevo.v0912api01.jrpc.XDRType;
 
 /**
- * One host interface of a controller: a union keyed by interfaceType, inside a length-prefixed
+ * One I/O interface, of a controller or a drive: a union keyed by interfaceType, inside a length-prefixed
  * structure. A SCSI interface carries a SCSIInterface, a SATA interface a SATAInterface; other
  * types carry nothing this class reads, and their bytes are skipped.
  */
