@@ -124,7 +124,8 @@ public class StandInArray
     }
 
     /**
-     * Decodes a call and encodes its reply: an RPC error status, or success and the result.
+     * Decodes a call and encodes its reply: an RPC error status, or success and the result. A call
+     * that fails inside the stand-in is answered SYSTEM_ERR.
      */
     synchronized XDRMessageIOV answer(XDRMessageIOV request) throws RPCError, ReflectiveOperationException
     {
@@ -158,7 +159,13 @@ public class StandInArray
             if (arg != null) {
                 System.out.println(method.getName() + " " + describe(arg));
                 result = wrap(method.getReturnType());
-                perform(method.getName(), arg, result);
+                try {
+                    perform(method.getName(), arg, result);
+                } catch (RuntimeException ex) {
+                    System.out.println(method.getName() + " failed: " + ex);
+                    result = null;
+                    body.getStatus().setValue(RPCAcceptedReplyBody.SYSTEM_ERR);
+                }
             }
         }
         msg.xdrEncode(out);
