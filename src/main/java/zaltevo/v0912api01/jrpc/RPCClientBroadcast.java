@@ -416,10 +416,15 @@ public class RPCClientBroadcast extends RPCClientGeneric
 						Trace.printf (4, "Broadcast reply from %o\n",
 							      udpPacket.getAddress());
 						// A reply with another xid, or one that is not an accepted reply, throws
-						// here. It is traced and skipped, and the handler never sees it.
-						processReplyMsg( udpPacket.getMsg(),
-							 m_Xid, m_Result);
-						m_Handler.processReply(udpPacket.getAddress(), m_Result );
+						// here. It is traced and skipped, and the handler never sees it. Every
+						// channel's thread decodes into the one result, so one thread at a time
+						// decodes it and hands it to the handler.
+						synchronized ( m_Result )
+						{
+							processReplyMsg( udpPacket.getMsg(),
+								 m_Xid, m_Result);
+							m_Handler.processReply(udpPacket.getAddress(), m_Result );
+						}
 					}
 					catch (Exception ex)
 					{

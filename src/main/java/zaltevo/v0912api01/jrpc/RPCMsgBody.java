@@ -22,9 +22,8 @@ RPCMsgBody
 
 	public RPCMsgBody( RPCMsgBody p_Body )
 	{
-		// The copy's type starts at 0, which is CALL, whatever the source had. The call and reply
-		// parts are shared with the source.
-		msgType = new RPCMsgType();
+		// The copy's type is the source's. The call and reply parts are shared with the source.
+		msgType = new RPCMsgType( p_Body.msgType );
 		callMsg = p_Body.callMsg;
 		replyMsg = p_Body.replyMsg;
 	}

@@ -17,9 +17,9 @@ RPCRejectedReply
 
 	public RPCRejectedReply( RPCRejectedReply p_Reply )
 	{
-		// The copy's status starts at 0, which is RPC_MISMATCH, whatever the source had. The
-		// version range and auth status are shared with the source.
-		status = new RPCRejectedStatus();
+		// The copy's status is the source's. The version range and auth status are shared with
+		// the source.
+		status = new RPCRejectedStatus( p_Reply.status );
 		versions = p_Reply.versions;
 		authStatus = p_Reply.authStatus;
 	}

@@ -35,14 +35,14 @@ public class DriveChannel implements XDRType, SYMbolAPIConstants {
    * Copy constructor.
    */
   public DriveChannel(DriveChannel param) {
-    // All five nested objects are shared with param. Because xdrDecode decodes them in place,
-    // decoding into either DriveChannel changes both.
+    // The five nested objects are copied, so decoding into or changing either DriveChannel
+    // leaves the other as it was.
     this.channel = param.channel;
-    this.state = param.state;	// shallow
-    this.reason = param.reason;	// shallow
-    this.degradingController = param.degradingController;	// shallow
-    this.statsControllerA = param.statsControllerA;	// shallow
-    this.statsControllerB = param.statsControllerB;	// shallow
+    this.state = new DriveChannelState(param.state);
+    this.reason = new DriveChannelDegradeReason(param.reason);
+    this.degradingController.setRefToken(param.degradingController.getRefToken().clone());
+    this.statsControllerA = new DriveChannelStatistics(param.statsControllerA);
+    this.statsControllerB = new DriveChannelStatistics(param.statsControllerB);
   }
 
   public int getChannel() {

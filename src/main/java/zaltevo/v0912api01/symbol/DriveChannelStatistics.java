@@ -25,8 +25,8 @@ public class DriveChannelStatistics implements XDRType, SYMbolAPIConstants
     public DriveChannelStatistics() {}
 
     /**
-     * Shallow copy: linkStatus and errorCounts are the same instances as in the original, so
-     * decoding into them or mutating them affects both.
+     * linkStatus and errorCounts are copied, so decoding into or changing either object leaves
+     * the other as it was.
      */
     public DriveChannelStatistics(DriveChannelStatistics original)
     {
@@ -34,8 +34,8 @@ public class DriveChannelStatistics implements XDRType, SYMbolAPIConstants
         this.endTimeStamp = original.endTimeStamp;
         this.totalIoCount = original.totalIoCount;
         this.totalIoErrorCount = original.totalIoErrorCount;
-        this.linkStatus = original.linkStatus;
-        this.errorCounts = original.errorCounts;
+        this.linkStatus.setValue(original.linkStatus.getValue());
+        this.errorCounts = new DriveChannelErrorCounts(original.errorCounts);
     }
 
     /**

@@ -92,8 +92,21 @@ class RPCClientTest
 			denied.getBody().getReplyMsg().getStatus().setValue( RPCReplyMsg.MSG_DENIED );
 			denied.getBody().getReplyMsg().getRejectedReply().getStatus()
 				.setValue( RPCRejectedStatus.AUTH_ERROR );
+			// A copy of the body keeps its type, so it still goes out as a reply.
+			denied.setBody( new RPCMsgBody( denied.getBody() ) );
 			denied.xdrEncode( reply );
 		} ) );
+
+		RPCRejectedReply	authError = new RPCRejectedReply();
+		XDROutputStream		out = new XDROutputStream();
+		RPCRejectedReply	back = new RPCRejectedReply();
+
+		authError.getStatus().setValue( RPCRejectedStatus.AUTH_ERROR );
+		authError.getAuthStatus().setValue( 2 );
+		new RPCRejectedReply( authError ).xdrEncode( out );
+		back.xdrDecode( new XDRInputStream( out.getMessage() ) );
+		assertEquals( RPCRejectedStatus.AUTH_ERROR, back.getStatus().getValue() );
+		assertEquals( 2, back.getAuthStatus().getValue() );
 		assertEquals( "PROTOCOL_ERROR", failure( ( call, args, reply ) ->
 			TestPeer.acceptedHeader( call, 0, reply ) ) );
 	}

@@ -229,6 +229,17 @@ class ProcedureJobsTest extends StandInFixture
             client.setDriveChannelState(new DriveChannelStateDescriptor()),
             client.startChannelIdentification(1),
             client.startTrayIdentification(new TrayRefList()));
+
+        // A copied channel owns its nested fields: decoding into the copy leaves the original as it was.
+        DriveChannel channel = new DriveChannel();
+        channel.getStatsControllerA().getLinkStatus().setValue(1);
+        DriveChannel other = new DriveChannel();
+        other.getState().setValue(DriveChannelState.DRIVE_CHANNEL_STATE_DEGRADED);
+        other.getDegradingController().setRefToken(new byte[] { 5 });
+        SymbolCodecTest.roundTrip(other, new DriveChannel(channel));
+        assertEquals(0, channel.getState().getValue());
+        assertEquals(0, channel.getDegradingController().getRefToken().length);
+        assertEquals(1, channel.getStatsControllerA().getLinkStatus().getValue());
     }
 
     @Test
