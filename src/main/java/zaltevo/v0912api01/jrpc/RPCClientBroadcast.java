@@ -272,11 +272,11 @@ public class RPCClientBroadcast extends RPCClientGeneric
 		m_ServerAddresses[0] = p_IP;
 	}
 
-	public void setAddresses( InetAddress sockIaddrs[] )
+	public void setAddresses( InetAddress p_IPs[] )
 	{
 		// The caller's array is kept, not copied, so later changes to it affect the next
 		// broadcast.
-		m_ServerAddresses = sockIaddrs;
+		m_ServerAddresses = p_IPs;
 	}
 	
 	public void setTimeout( int p_Timeout )
@@ -337,7 +337,7 @@ public class RPCClientBroadcast extends RPCClientGeneric
 
 		public void run()
 		{
-			Date endTime;
+			Date startTime;
 			XDRMessageIOV requestMsg;
 			UDPMessageBundle  udpPacket = null;
 			boolean	done = false;
@@ -379,14 +379,13 @@ public class RPCClientBroadcast extends RPCClientGeneric
 			// are only traced.
 			//
 
-			endTime = new Date();
-			// endTime holds the moment waiting began. A zero m_Timeout gives no deadline, and the
-			// loop then keeps receiving without end.
+			startTime = new Date();
+			// A zero m_Timeout gives no deadline, and the loop then keeps receiving without end.
 			while( !done )
 			{
 				if( m_Timeout > 0 )
 				{
-					elapsed = new Date().getTime() - endTime.getTime();
+					elapsed = new Date().getTime() - startTime.getTime();
 					if (elapsed > m_Timeout)
 					{
 						done = true;

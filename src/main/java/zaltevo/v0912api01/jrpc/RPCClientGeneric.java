@@ -125,11 +125,11 @@ public abstract class RPCClientGeneric
 	{
 		// Synchronized, so each client has one request and reply in flight at a time.
 		int	xid = getNextXid();
-		XDRMessageIOV	requestMsg, replayMsg = null;
+		XDRMessageIOV	requestMsg, replyMsg = null;
 
 		requestMsg = buildRequestMsg( p_Proc, xid, p_Arg );
-		replayMsg = transact( requestMsg, xid );
-		processReplyMsg( replayMsg, xid, p_Result );
+		replyMsg = transact( requestMsg, xid );
+		processReplyMsg( replyMsg, xid, p_Result );
 	}
 
 	abstract public void close()

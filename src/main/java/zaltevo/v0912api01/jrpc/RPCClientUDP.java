@@ -97,7 +97,7 @@ class RPCClientUDP
 	public XDRMessageIOV transact( XDRMessageIOV p_Msg, int p_Xid )
 		throws RPCError, IOException
 	{
-		Date endTime;
+		Date startTime;
 		XDRMessageIOV	replyMsg = null;
 		UDPMessageBundle  udpPacket = null;
 		boolean	done = false;
@@ -110,7 +110,7 @@ class RPCClientUDP
 		// Wait for the reply, check that the reply is for is our request
 		//
 
-		endTime = new Date();
+		startTime = new Date();
 		while ( !done )
 		{
 			//
@@ -119,7 +119,7 @@ class RPCClientUDP
 			//
 			if ( m_Timeout > 0 )
 			{
-				elapsed = new Date().getTime() - endTime.getTime();
+				elapsed = new Date().getTime() - startTime.getTime();
 				// Checked before each receive. Replies with another xid are dropped, and the loop
 				// waits again until one matches or the deadline passes.
 				if ( elapsed > m_Timeout )
