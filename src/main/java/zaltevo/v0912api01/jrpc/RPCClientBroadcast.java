@@ -168,7 +168,7 @@ public class RPCClientBroadcast extends RPCClientGeneric
 					{
 						// If interrupted, the remaining delay is skipped and the next socket
 						// starts at once.
-						Thread.currentThread().sleep( DELAY_BETWEEN_BROADCAST );
+						Thread.sleep( DELAY_BETWEEN_BROADCAST );
 					}
 					catch (InterruptedException ex) 
 					{
@@ -395,8 +395,7 @@ public class RPCClientBroadcast extends RPCClientGeneric
 						try 
 						{
 							// wait only for the time that remains
-							int timeoutSeconds = (int)(m_Timeout - elapsed) + 1;
-							m_UdpChannel.setTimeout( timeoutSeconds);
+							m_UdpChannel.setTimeout( (int)(m_Timeout - elapsed) + 1 );
 						}
 						catch( IOException e )
 						{

@@ -99,8 +99,7 @@ public abstract class RPCClientGeneric
 		bufferedReqStream.setPosition( CLIENT_AUTH_OFFSET );
 		finalAuthData.xdrEncode( bufferedReqStream );
 		Trace.printf( 4, "Sending call message; xid=%d, proc=%d size=%d\n", 
-			new Integer(p_Xid), new Integer(p_Proc), 
-			new Integer(msg.getMessageSize()) );
+			p_Xid, p_Proc, msg.getMessageSize() );
 		if ( Trace.isTracing( 6 ) )
 		{
 			RPCDebug.dumpIOV( 6, msg );
@@ -165,7 +164,7 @@ public abstract class RPCClientGeneric
 		RPCMsg			rpcMsg = new RPCMsg();
 
 		Trace.printf( 4, "Processing reply message for xid=%d size=%d \n",
-			new Integer(p_Xid), new Integer(p_ReplyMsg.getMessageSize()) );
+			p_Xid, p_ReplyMsg.getMessageSize() );
 		if ( Trace.isTracing( 5 ) )
 		{
 			RPCDebug.dumpIOV( 5, p_ReplyMsg );

@@ -66,10 +66,7 @@ class RPCClientTCP
 	public XDRMessageIOV transact( XDRMessageIOV p_Msg, int p_Xid )
 		throws RPCError, IOException
 	{
-		XDRMessageIOV	replyMsg = null;
-
 		m_Channel.sendMsg( p_Msg );
-		replyMsg = m_Channel.receiveMsg();
-		return replyMsg;
+		return m_Channel.receiveMsg();
 	}
 }

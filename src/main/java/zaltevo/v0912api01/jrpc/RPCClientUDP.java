@@ -128,8 +128,7 @@ class RPCClientUDP
 				}
 				else
 				{
-					int timeoutSeconds = (int)(m_Timeout - elapsed) + 1;
-					m_Channel.setTimeout( timeoutSeconds);
+					m_Channel.setTimeout( (int)(m_Timeout - elapsed) + 1 );
 				}
 			}
 
