@@ -956,250 +956,250 @@ public class FailureTypeEntry
     // itemEnd 116 with a four-byte tag and an eight-byte member leaves position 116, so zero bytes
     // are skipped. An unknown tag leaves position 108, so eight bytes are skipped.
     switch (recFailureType.getValue()){
-    case 1:
+    case RecoveryFailureType.REC_FAILED_FAN:
       fanFail.xdrDecode(xdr);
       break;
-    case 2:
+    case RecoveryFailureType.REC_FAILED_POWER_SUPPLY:
       powerSupplyFail.xdrDecode(xdr);
       break;
-    case 3:
+    case RecoveryFailureType.REC_FAILED_MINIHUB:
       miniHubFail.xdrDecode(xdr);
       break;
-    case 4:
+    case RecoveryFailureType.REC_FAILED_ESM:
       esmFail.xdrDecode(xdr);
       break;
-    case 5:
+    case RecoveryFailureType.REC_BATTERY_NEAR_EXPIRATION:
       batteryWarn.xdrDecode(xdr);
       break;
-    case 6:
+    case RecoveryFailureType.REC_FAILED_BATTERY:
       batteryFail.xdrDecode(xdr);
       break;
-    case 7:
+    case RecoveryFailureType.REC_NOMINAL_TEMP_EXCEEDED:
       nominalTempWarn.xdrDecode(xdr);
       break;
-    case 8:
+    case RecoveryFailureType.REC_MAX_TEMP_EXCEEDED:
       maxTempWarn.xdrDecode(xdr);
       break;
-    case 9:
+    case RecoveryFailureType.REC_UPS_ON_BATTERY:
       upsOnBattery.xdrDecode(xdr);
       break;
-    case 10:
+    case RecoveryFailureType.REC_NON_PREFERRED_PATH:
       nonPreferredPath.xdrDecode(xdr);
       break;
-    case 11:
+    case RecoveryFailureType.REC_MEM_PARITY_ERROR:
       memParityError.xdrDecode(xdr);
       break;
-    case 12:
+    case RecoveryFailureType.REC_FAILED_DRIVE_SCSI_CHANNEL:
       chFail.xdrDecode(xdr);
       break;
-    case 13:
+    case RecoveryFailureType.REC_DEGRADED_VOLUME:
       volDegraded.xdrDecode(xdr);
       break;
-    case 14:
+    case RecoveryFailureType.REC_FAILED_VOLUME_INTERRUPTED_WRITE:
       volFailInterruptedWrite.xdrDecode(xdr);
       break;
-    case 15:
+    case RecoveryFailureType.REC_FAILED_MODIFYING_VOLUME:
       volFailDuringModify.xdrDecode(xdr);
       break;
     // Tag 16 maps to volFailDuringModifyMultiRaid and tag 17 to volFail, the reverse of the field
     // order. xdrEncode must keep the same pairing, or an encoded item decodes into the wrong
     // member.
-    case 16:
+    case RecoveryFailureType.REC_FAILED_MODIFYING_MULTI_RAID:
       volFailDuringModifyMultiRaid.xdrDecode(xdr);
       break;
-    case 17:
+    case RecoveryFailureType.REC_FAILED_VOLUME:
       volFail.xdrDecode(xdr);
       break;
-    case 18:
+    case RecoveryFailureType.REC_FAILED_VOLUME_MULTI_RAID:
       volFailMultiRaid.xdrDecode(xdr);
       break;
-    case 19:
+    case RecoveryFailureType.REC_IMPAIRED_VOLUME:
       volImpaired.xdrDecode(xdr);
       break;
-    case 20:
+    case RecoveryFailureType.REC_FAILED_VOLUME_AWAITING_INIT:
       volFailAwaitingInit.xdrDecode(xdr);
       break;
-    case 21:
+    case RecoveryFailureType.REC_VOLUME_HOT_SPARE_IN_USE:
       volHotSpareInUse.xdrDecode(xdr);
       break;
-    case 22:
+    case RecoveryFailureType.REC_OFFLINE_VOLUME_GROUP:
       volGroupOffline.xdrDecode(xdr);
       break;
-    case 23:
+    case RecoveryFailureType.REC_FAILED_DRIVE:
       driveFail.xdrDecode(xdr);
       break;
-    case 24:
+    case RecoveryFailureType.REC_IMPENDING_DRIVE_FAILURE_RISK_HIGH:
       driveFailImpendingHigh.xdrDecode(xdr);
       break;
-    case 25:
+    case RecoveryFailureType.REC_IMPENDING_DRIVE_FAILURE_RISK_MED:
       driveFailImpendingMed.xdrDecode(xdr);
       break;
-    case 26:
+    case RecoveryFailureType.REC_IMPENDING_DRIVE_FAILURE_RISK_LOW:
       driveFailImpendingLow.xdrDecode(xdr);
       break;
-    case 27:
+    case RecoveryFailureType.REC_UNCERTIFIED_DRIVE:
       driveUncertified.xdrDecode(xdr);
       break;
-    case 28:
+    case RecoveryFailureType.REC_OFFLINE_CTL:
       offlineCtl.xdrDecode(xdr);
       break;
-    case 29:
+    case RecoveryFailureType.REC_PASSIVE_CTL:
       passiveCtl.xdrDecode(xdr);
       break;
-    case 30:
+    case RecoveryFailureType.REC_PARTITIONS_NOT_COMPLIANT:
       spmFeature.xdrDecode(xdr);
       break;
-    case 31:
+    case RecoveryFailureType.REC_ESM_CODE_VERSION_MISMATCH:
       trayCodeMismatch.xdrDecode(xdr);
       break;
-    case 32:
+    case RecoveryFailureType.REC_LOST_REDUNDANCY_DRIVE:
       driveRedundancyFailure.xdrDecode(xdr);
       break;
-    case 33:
+    case RecoveryFailureType.REC_LOST_REDUNDANCY_TRAY:
       trayRedundancyFailure.xdrDecode(xdr);
       break;
-    case 34:
+    case RecoveryFailureType.REC_LOST_REDUNDANCY_ESM:
       esmRedundancyFailure.xdrDecode(xdr);
       break;
-    case 35:
+    case RecoveryFailureType.REC_TRAYID_MISMATCH:
       trayIDMismatch.xdrDecode(xdr);
       break;
-    case 36:
+    case RecoveryFailureType.REC_TRAYID_CONFLICT:
       trayIDConflicts.xdrDecode(xdr);
       break;
-    case 37:
+    case RecoveryFailureType.REC_FAILED_TRANSCEIVER_MODULE:
       transceiverModuleFailed.xdrDecode(xdr);
       break;
-    case 38:
+    case RecoveryFailureType.REC_CHANNEL_MISWIRE:
       chanMiswire.xdrDecode(xdr);
       break;
-    case 39:
+    case RecoveryFailureType.REC_NON_FRU_BATTERY_NEAR_EXPIRATION:
       nonFruBatteryWarn.xdrDecode(xdr);
       break;
-    case 40:
+    case RecoveryFailureType.REC_NON_FRU_FAILED_BATTERY:
       nonFruBatteryFail.xdrDecode(xdr);
       break;
-    case 41:
+    case RecoveryFailureType.REC_RPA_ERR_CTL:
       rpaParityError.xdrDecode(xdr);
       break;
     // Tag 42 is repositoryOverThreshold and tag 43 is repositoryFull, again the reverse of the
     // field order. The pairing must match xdrEncode.
-    case 42:
+    case RecoveryFailureType.REC_REPOSITORY_OVER_THRESHOLD:
       repositoryOverThreshold.xdrDecode(xdr);
       break;
-    case 43:
+    case RecoveryFailureType.REC_REPOSITORY_FULL:
       repositoryFull.xdrDecode(xdr);
       break;
-    case 44:
+    case RecoveryFailureType.REC_SNAPSHOT_FAILED:
       snapFail.xdrDecode(xdr);
       break;
-    case 45:
+    case RecoveryFailureType.REC_UNSUPPORTED_MINIHUB:
       miniHubUnsupported.xdrDecode(xdr);
       break;
-    case 46:
+    case RecoveryFailureType.REC_ESM_MISWIRE:
       esmMiswire.xdrDecode(xdr);
       break;
-    case 47:
+    case RecoveryFailureType.REC_GHOST_VOLUME:
       ghostVolume.xdrDecode(xdr);
       break;
-    case 48:
+    case RecoveryFailureType.REC_SNAPSHOT_NOT_COMPLIANT:
       snapshotFeature.xdrDecode(xdr);
       break;
-    case 49:
+    case RecoveryFailureType.REC_RVM_NOT_COMPLIANT:
       rvmFeature.xdrDecode(xdr);
       break;
-    case 50:
+    case RecoveryFailureType.REC_METADATA_OFFLINE:
       metadataOffline.xdrDecode(xdr);
       break;
-    case 51:
+    case RecoveryFailureType.REC_MIRROR_DUAL_PRIMARY:
       dualMirrorPrimary.xdrDecode(xdr);
       break;
-    case 52:
+    case RecoveryFailureType.REC_MIRROR_DUAL_SECONDARY:
       dualMirrorSecondary.xdrDecode(xdr);
       break;
-    case 53:
+    case RecoveryFailureType.REC_MIRROR_UNSYNCHRONIZED:
       mirrorUnsynchronized.xdrDecode(xdr);
       break;
-    case 54:
+    case RecoveryFailureType.REC_REMOTE_NO_LUN:
       remoteVolNoLUN.xdrDecode(xdr);
       break;
-    case 55:
+    case RecoveryFailureType.REC_REMOTE_NO_ARRAY:
       remoteVolNoArray.xdrDecode(xdr);
       break;
-    case 56:
+    case RecoveryFailureType.REC_REMOTE_NO_FABRIC:
       remoteVolNoFabric.xdrDecode(xdr);
       break;
-    case 57:
+    case RecoveryFailureType.REC_REMOTE_WWN_CHANGE_FAILED:
       remoteVolWWNChangeFailed.xdrDecode(xdr);
       break;
-    case 58:
+    case RecoveryFailureType.REC_FAN_UNKNOWN_STAT:
       fanStatUnknown.xdrDecode(xdr);
       break;
-    case 59:
+    case RecoveryFailureType.REC_POWER_SUPPLY_UNKNOWN_STAT:
       powerSupplyStatUnknown.xdrDecode(xdr);
       break;
-    case 60:
+    case RecoveryFailureType.REC_ESM_UNKNOWN_STAT:
       esmStatUnknown.xdrDecode(xdr);
       break;
-    case 61:
+    case RecoveryFailureType.REC_TEMP_SENSOR_UNKNOWN_STAT:
       tempSensorStatUnknown.xdrDecode(xdr);
       break;
-    case 62:
+    case RecoveryFailureType.REC_TRANS_MOD_UNKNOWN_STAT:
       transceiverModuleStatUnknown.xdrDecode(xdr);
       break;
-    case 63:
+    case RecoveryFailureType.REC_DRIVE_BYPASSED_SPEED_MISMATCH:
       speedMismatchDrive.xdrDecode(xdr);
       break;
-    case 64:
+    case RecoveryFailureType.REC_DRIVE_BYPASSED_CAUSE_UNKNOWN:
       drvBypassCauseUnknown.xdrDecode(xdr);
       break;
-    case 65:
+    case RecoveryFailureType.REC_MINIHUB_SPEED_MISMATCH:
       minihubRef.xdrDecode(xdr);
       break;
-    case 66:
+    case RecoveryFailureType.REC_REMOVED_ESM:
       esmRemoved.xdrDecode(xdr);
       break;
-    case 67:
+    case RecoveryFailureType.REC_REMOVED_BATTERY:
       batteryRemoved.xdrDecode(xdr);
       break;
-    case 68:
+    case RecoveryFailureType.REC_NON_FRU_REMOVED_BATTERY:
       nonFruBatteryRemoved.xdrDecode(xdr);
       break;
-    case 69:
+    case RecoveryFailureType.REC_VOLCOPY_FAILED:
       failedVolumeCopy.xdrDecode(xdr);
       break;
-    case 70:
+    case RecoveryFailureType.REC_VOLCOPY_NOT_COMPLIANT:
       volcopyFeature.xdrDecode(xdr);
       break;
-    case 71:
+    case RecoveryFailureType.REC_CHANNEL_DEGRADED:
       channelDegradedFailure.xdrDecode(xdr);
       break;
-    case 72:
+    case RecoveryFailureType.REC_UNSUPPORTED_TRAY:
       unsupportedTray.xdrDecode(xdr);
       break;
-    case 73:
+    case RecoveryFailureType.REC_SPEED_NEG_ERROR:
       speedNegError.xdrDecode(xdr);
       break;
-    case 74:
+    case RecoveryFailureType.REC_USM_DATABASE_FULL:
       usmDbFullError.xdrDecode(xdr);
       break;
-    case 75:
+    case RecoveryFailureType.REC_USM_UNREADABLE_SECTORS_EXIST:
       usmExistError.xdrDecode(xdr);
       break;
-    case 76:
+    case RecoveryFailureType.REC_PATH_DEGRADED:
       pathDegradedFailure.xdrDecode(xdr);
       break;
     // No member is assigned to tag 77 or to tags 79 through 91. Items carrying those tags are
     // skipped whole after the tag is read.
-    case 78:
+    case RecoveryFailureType.REC_MISMATCHED_DRIVE_TYPE:
       mixeddrivetypesFeature.xdrDecode(xdr);
       break;
     // Tag 93 is listed before tag 92. The order of case labels in a switch has no effect; only the
     // label values decide which member is read.
-    case 93:
+    case RecoveryFailureType.REC_GOLD_KEY_NOT_COMPLIANT:
       goldkeyFeature.xdrDecode(xdr);
       break;
-    case 92:
+    case RecoveryFailureType.REC_DRIVE_TRAYS_NOT_GROUPED_TOGETHER:
       driveTraysNotGroupedTogether.xdrDecode(xdr);
       break;
     }
@@ -1225,241 +1225,241 @@ public class FailureTypeEntry
     // A tag with no case writes no member body, so the item then holds only the tag. The decoding
     // side reads the tag and skips nothing further.
     switch (recFailureType.getValue()){
-    case 1:
+    case RecoveryFailureType.REC_FAILED_FAN:
       fanFail.xdrEncode(xdr);
       break;
-    case 2:
+    case RecoveryFailureType.REC_FAILED_POWER_SUPPLY:
       powerSupplyFail.xdrEncode(xdr);
       break;
-    case 3:
+    case RecoveryFailureType.REC_FAILED_MINIHUB:
       miniHubFail.xdrEncode(xdr);
       break;
-    case 4:
+    case RecoveryFailureType.REC_FAILED_ESM:
       esmFail.xdrEncode(xdr);
       break;
-    case 5:
+    case RecoveryFailureType.REC_BATTERY_NEAR_EXPIRATION:
       batteryWarn.xdrEncode(xdr);
       break;
-    case 6:
+    case RecoveryFailureType.REC_FAILED_BATTERY:
       batteryFail.xdrEncode(xdr);
       break;
-    case 7:
+    case RecoveryFailureType.REC_NOMINAL_TEMP_EXCEEDED:
       nominalTempWarn.xdrEncode(xdr);
       break;
-    case 8:
+    case RecoveryFailureType.REC_MAX_TEMP_EXCEEDED:
       maxTempWarn.xdrEncode(xdr);
       break;
-    case 9:
+    case RecoveryFailureType.REC_UPS_ON_BATTERY:
       upsOnBattery.xdrEncode(xdr);
       break;
-    case 10:
+    case RecoveryFailureType.REC_NON_PREFERRED_PATH:
       nonPreferredPath.xdrEncode(xdr);
       break;
-    case 11:
+    case RecoveryFailureType.REC_MEM_PARITY_ERROR:
       memParityError.xdrEncode(xdr);
       break;
-    case 12:
+    case RecoveryFailureType.REC_FAILED_DRIVE_SCSI_CHANNEL:
       chFail.xdrEncode(xdr);
       break;
-    case 13:
+    case RecoveryFailureType.REC_DEGRADED_VOLUME:
       volDegraded.xdrEncode(xdr);
       break;
-    case 14:
+    case RecoveryFailureType.REC_FAILED_VOLUME_INTERRUPTED_WRITE:
       volFailInterruptedWrite.xdrEncode(xdr);
       break;
-    case 15:
+    case RecoveryFailureType.REC_FAILED_MODIFYING_VOLUME:
       volFailDuringModify.xdrEncode(xdr);
       break;
-    case 16:
+    case RecoveryFailureType.REC_FAILED_MODIFYING_MULTI_RAID:
       volFailDuringModifyMultiRaid.xdrEncode(xdr);
       break;
-    case 17:
+    case RecoveryFailureType.REC_FAILED_VOLUME:
       volFail.xdrEncode(xdr);
       break;
-    case 18:
+    case RecoveryFailureType.REC_FAILED_VOLUME_MULTI_RAID:
       volFailMultiRaid.xdrEncode(xdr);
       break;
-    case 19:
+    case RecoveryFailureType.REC_IMPAIRED_VOLUME:
       volImpaired.xdrEncode(xdr);
       break;
-    case 20:
+    case RecoveryFailureType.REC_FAILED_VOLUME_AWAITING_INIT:
       volFailAwaitingInit.xdrEncode(xdr);
       break;
-    case 21:
+    case RecoveryFailureType.REC_VOLUME_HOT_SPARE_IN_USE:
       volHotSpareInUse.xdrEncode(xdr);
       break;
-    case 22:
+    case RecoveryFailureType.REC_OFFLINE_VOLUME_GROUP:
       volGroupOffline.xdrEncode(xdr);
       break;
-    case 23:
+    case RecoveryFailureType.REC_FAILED_DRIVE:
       driveFail.xdrEncode(xdr);
       break;
-    case 24:
+    case RecoveryFailureType.REC_IMPENDING_DRIVE_FAILURE_RISK_HIGH:
       driveFailImpendingHigh.xdrEncode(xdr);
       break;
-    case 25:
+    case RecoveryFailureType.REC_IMPENDING_DRIVE_FAILURE_RISK_MED:
       driveFailImpendingMed.xdrEncode(xdr);
       break;
-    case 26:
+    case RecoveryFailureType.REC_IMPENDING_DRIVE_FAILURE_RISK_LOW:
       driveFailImpendingLow.xdrEncode(xdr);
       break;
-    case 27:
+    case RecoveryFailureType.REC_UNCERTIFIED_DRIVE:
       driveUncertified.xdrEncode(xdr);
       break;
-    case 28:
+    case RecoveryFailureType.REC_OFFLINE_CTL:
       offlineCtl.xdrEncode(xdr);
       break;
-    case 29:
+    case RecoveryFailureType.REC_PASSIVE_CTL:
       passiveCtl.xdrEncode(xdr);
       break;
-    case 30:
+    case RecoveryFailureType.REC_PARTITIONS_NOT_COMPLIANT:
       spmFeature.xdrEncode(xdr);
       break;
-    case 31:
+    case RecoveryFailureType.REC_ESM_CODE_VERSION_MISMATCH:
       trayCodeMismatch.xdrEncode(xdr);
       break;
-    case 32:
+    case RecoveryFailureType.REC_LOST_REDUNDANCY_DRIVE:
       driveRedundancyFailure.xdrEncode(xdr);
       break;
-    case 33:
+    case RecoveryFailureType.REC_LOST_REDUNDANCY_TRAY:
       trayRedundancyFailure.xdrEncode(xdr);
       break;
-    case 34:
+    case RecoveryFailureType.REC_LOST_REDUNDANCY_ESM:
       esmRedundancyFailure.xdrEncode(xdr);
       break;
-    case 35:
+    case RecoveryFailureType.REC_TRAYID_MISMATCH:
       trayIDMismatch.xdrEncode(xdr);
       break;
-    case 36:
+    case RecoveryFailureType.REC_TRAYID_CONFLICT:
       trayIDConflicts.xdrEncode(xdr);
       break;
-    case 37:
+    case RecoveryFailureType.REC_FAILED_TRANSCEIVER_MODULE:
       transceiverModuleFailed.xdrEncode(xdr);
       break;
-    case 38:
+    case RecoveryFailureType.REC_CHANNEL_MISWIRE:
       chanMiswire.xdrEncode(xdr);
       break;
-    case 39:
+    case RecoveryFailureType.REC_NON_FRU_BATTERY_NEAR_EXPIRATION:
       nonFruBatteryWarn.xdrEncode(xdr);
       break;
-    case 40:
+    case RecoveryFailureType.REC_NON_FRU_FAILED_BATTERY:
       nonFruBatteryFail.xdrEncode(xdr);
       break;
-    case 41:
+    case RecoveryFailureType.REC_RPA_ERR_CTL:
       rpaParityError.xdrEncode(xdr);
       break;
-    case 42:
+    case RecoveryFailureType.REC_REPOSITORY_OVER_THRESHOLD:
       repositoryOverThreshold.xdrEncode(xdr);
       break;
-    case 43:
+    case RecoveryFailureType.REC_REPOSITORY_FULL:
       repositoryFull.xdrEncode(xdr);
       break;
-    case 44:
+    case RecoveryFailureType.REC_SNAPSHOT_FAILED:
       snapFail.xdrEncode(xdr);
       break;
-    case 45:
+    case RecoveryFailureType.REC_UNSUPPORTED_MINIHUB:
       miniHubUnsupported.xdrEncode(xdr);
       break;
-    case 46:
+    case RecoveryFailureType.REC_ESM_MISWIRE:
       esmMiswire.xdrEncode(xdr);
       break;
-    case 47:
+    case RecoveryFailureType.REC_GHOST_VOLUME:
       ghostVolume.xdrEncode(xdr);
       break;
-    case 48:
+    case RecoveryFailureType.REC_SNAPSHOT_NOT_COMPLIANT:
       snapshotFeature.xdrEncode(xdr);
       break;
-    case 49:
+    case RecoveryFailureType.REC_RVM_NOT_COMPLIANT:
       rvmFeature.xdrEncode(xdr);
       break;
-    case 50:
+    case RecoveryFailureType.REC_METADATA_OFFLINE:
       metadataOffline.xdrEncode(xdr);
       break;
-    case 51:
+    case RecoveryFailureType.REC_MIRROR_DUAL_PRIMARY:
       dualMirrorPrimary.xdrEncode(xdr);
       break;
-    case 52:
+    case RecoveryFailureType.REC_MIRROR_DUAL_SECONDARY:
       dualMirrorSecondary.xdrEncode(xdr);
       break;
-    case 53:
+    case RecoveryFailureType.REC_MIRROR_UNSYNCHRONIZED:
       mirrorUnsynchronized.xdrEncode(xdr);
       break;
-    case 54:
+    case RecoveryFailureType.REC_REMOTE_NO_LUN:
       remoteVolNoLUN.xdrEncode(xdr);
       break;
-    case 55:
+    case RecoveryFailureType.REC_REMOTE_NO_ARRAY:
       remoteVolNoArray.xdrEncode(xdr);
       break;
-    case 56:
+    case RecoveryFailureType.REC_REMOTE_NO_FABRIC:
       remoteVolNoFabric.xdrEncode(xdr);
       break;
-    case 57:
+    case RecoveryFailureType.REC_REMOTE_WWN_CHANGE_FAILED:
       remoteVolWWNChangeFailed.xdrEncode(xdr);
       break;
-    case 58:
+    case RecoveryFailureType.REC_FAN_UNKNOWN_STAT:
       fanStatUnknown.xdrEncode(xdr);
       break;
-    case 59:
+    case RecoveryFailureType.REC_POWER_SUPPLY_UNKNOWN_STAT:
       powerSupplyStatUnknown.xdrEncode(xdr);
       break;
-    case 60:
+    case RecoveryFailureType.REC_ESM_UNKNOWN_STAT:
       esmStatUnknown.xdrEncode(xdr);
       break;
-    case 61:
+    case RecoveryFailureType.REC_TEMP_SENSOR_UNKNOWN_STAT:
       tempSensorStatUnknown.xdrEncode(xdr);
       break;
-    case 62:
+    case RecoveryFailureType.REC_TRANS_MOD_UNKNOWN_STAT:
       transceiverModuleStatUnknown.xdrEncode(xdr);
       break;
-    case 63:
+    case RecoveryFailureType.REC_DRIVE_BYPASSED_SPEED_MISMATCH:
       speedMismatchDrive.xdrEncode(xdr);
       break;
-    case 64:
+    case RecoveryFailureType.REC_DRIVE_BYPASSED_CAUSE_UNKNOWN:
       drvBypassCauseUnknown.xdrEncode(xdr);
       break;
-    case 65:
+    case RecoveryFailureType.REC_MINIHUB_SPEED_MISMATCH:
       minihubRef.xdrEncode(xdr);
       break;
-    case 66:
+    case RecoveryFailureType.REC_REMOVED_ESM:
       esmRemoved.xdrEncode(xdr);
       break;
-    case 67:
+    case RecoveryFailureType.REC_REMOVED_BATTERY:
       batteryRemoved.xdrEncode(xdr);
       break;
-    case 68:
+    case RecoveryFailureType.REC_NON_FRU_REMOVED_BATTERY:
       nonFruBatteryRemoved.xdrEncode(xdr);
       break;
-    case 69:
+    case RecoveryFailureType.REC_VOLCOPY_FAILED:
       failedVolumeCopy.xdrEncode(xdr);
       break;
-    case 70:
+    case RecoveryFailureType.REC_VOLCOPY_NOT_COMPLIANT:
       volcopyFeature.xdrEncode(xdr);
       break;
-    case 71:
+    case RecoveryFailureType.REC_CHANNEL_DEGRADED:
       channelDegradedFailure.xdrEncode(xdr);
       break;
-    case 72:
+    case RecoveryFailureType.REC_UNSUPPORTED_TRAY:
       unsupportedTray.xdrEncode(xdr);
       break;
-    case 73:
+    case RecoveryFailureType.REC_SPEED_NEG_ERROR:
       speedNegError.xdrEncode(xdr);
       break;
-    case 74:
+    case RecoveryFailureType.REC_USM_DATABASE_FULL:
       usmDbFullError.xdrEncode(xdr);
       break;
-    case 75:
+    case RecoveryFailureType.REC_USM_UNREADABLE_SECTORS_EXIST:
       usmExistError.xdrEncode(xdr);
       break;
-    case 76:
+    case RecoveryFailureType.REC_PATH_DEGRADED:
       pathDegradedFailure.xdrEncode(xdr);
       break;
-    case 78:
+    case RecoveryFailureType.REC_MISMATCHED_DRIVE_TYPE:
       mixeddrivetypesFeature.xdrEncode(xdr);
       break;
-    case 93:
+    case RecoveryFailureType.REC_GOLD_KEY_NOT_COMPLIANT:
       goldkeyFeature.xdrEncode(xdr);
       break;
-    case 92:
+    case RecoveryFailureType.REC_DRIVE_TRAYS_NOT_GROUPED_TOGETHER:
       driveTraysNotGroupedTogether.xdrEncode(xdr);
       break;
     }
