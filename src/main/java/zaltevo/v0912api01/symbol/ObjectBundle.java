@@ -193,196 +193,196 @@ public class ObjectBundle implements XDRType, SYMbolAPIConstants
     /**
      * This method decodes this object from an XDR stream.
      */
-    public void xdrDecode(XDRInputStream out) throws RPCError
+    public void xdrDecode(XDRInputStream in) throws RPCError
     {
-        int m_limit = out.getInt() + out.getPosition();
+        int limit = in.getInt() + in.getPosition();
 
         // storageArray 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.storageArray.xdrDecode(out);
+            this.storageArray.xdrDecode(in);
         }
 
         // drive 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.drive = new Drive[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.drive[i] = new Drive();
-                this.drive[i].xdrDecode(out);
+                this.drive[i].xdrDecode(in);
             }
         }
 
         // volumeGroup 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.volumeGroup = new VolumeGroup[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.volumeGroup[i] = new VolumeGroup();
-                this.volumeGroup[i].xdrDecode(out);
+                this.volumeGroup[i].xdrDecode(in);
             }
         }
 
         // snapshotVolume 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.snapshotVolume = new SnapshotVolume[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.snapshotVolume[i] = new SnapshotVolume();
-                this.snapshotVolume[i].xdrDecode(out);
+                this.snapshotVolume[i].xdrDecode(in);
             }
         }
 
         // mirrorProxyVolume 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.mirrorProxyVolume = new MirrorProxyVolume[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.mirrorProxyVolume[i] = new MirrorProxyVolume();
-                this.mirrorProxyVolume[i].xdrDecode(out);
+                this.mirrorProxyVolume[i].xdrDecode(in);
             }
         }
 
         // metadataVolume 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.metadataVolume = new MetadataVolume[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.metadataVolume[i] = new MetadataVolume();
-                this.metadataVolume[i].xdrDecode(out);
+                this.metadataVolume[i].xdrDecode(in);
             }
         }
 
         // minihub 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.minihub = new Minihub[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.minihub[i] = new Minihub();
-                this.minihub[i].xdrDecode(out);
+                this.minihub[i].xdrDecode(in);
             }
         }
 
         // thermalSensor 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.thermalSensor = new ThermalSensor[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.thermalSensor[i] = new ThermalSensor();
-                this.thermalSensor[i].xdrDecode(out);
+                this.thermalSensor[i].xdrDecode(in);
             }
         }
 
         // storagePoolBundle 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.storagePoolBundle.xdrDecode(out);
+            this.storagePoolBundle.xdrDecode(in);
         }
 
         // skip any remaining bytes
-        int length = m_limit - out.getPosition();
-        out.skip(length);
+        int length = limit - in.getPosition();
+        in.skip(length);
     }
 
     /**
      * This method encodes this object to an XDR stream.
      */
-    public void xdrEncode(XDROutputStream inp) throws RPCError
+    public void xdrEncode(XDROutputStream out) throws RPCError
     {
         // save the length
-        int m_save = inp.prepareLength();
+        int lengthPos = out.prepareLength();
 
         // storageArray 
-        this.storageArray.xdrEncode(inp);
+        this.storageArray.xdrEncode(out);
 
         // drive 
         int n0 = (drive == null) ? 0 : drive.length;
-        inp.putInt(n0);
+        out.putInt(n0);
 
         for (int i = 0; i < n0; i++)
         {
-            this.drive[i].xdrEncode(inp);
+            this.drive[i].xdrEncode(out);
         }
 
         // volumeGroup 
         int n1 = (volumeGroup == null) ? 0 : volumeGroup.length;
-        inp.putInt(n1);
+        out.putInt(n1);
 
         for (int i = 0; i < n1; i++)
         {
-            this.volumeGroup[i].xdrEncode(inp);
+            this.volumeGroup[i].xdrEncode(out);
         }
 
         // snapshotVolume 
         int n2 = (snapshotVolume == null) ? 0 : snapshotVolume.length;
-        inp.putInt(n2);
+        out.putInt(n2);
 
         for (int i = 0; i < n2; i++)
         {
-            this.snapshotVolume[i].xdrEncode(inp);
+            this.snapshotVolume[i].xdrEncode(out);
         }
 
         // mirrorProxyVolume 
         int n3 = (mirrorProxyVolume == null) ? 0 : mirrorProxyVolume.length;
-        inp.putInt(n3);
+        out.putInt(n3);
 
         for (int i = 0; i < n3; i++)
         {
-            this.mirrorProxyVolume[i].xdrEncode(inp);
+            this.mirrorProxyVolume[i].xdrEncode(out);
         }
 
         // metadataVolume 
         int n4 = (metadataVolume == null) ? 0 : metadataVolume.length;
-        inp.putInt(n4);
+        out.putInt(n4);
 
         for (int i = 0; i < n4; i++)
         {
-            this.metadataVolume[i].xdrEncode(inp);
+            this.metadataVolume[i].xdrEncode(out);
         }
 
         // minihub 
         int n5 = (minihub == null) ? 0 : minihub.length;
-        inp.putInt(n5);
+        out.putInt(n5);
 
         for (int i = 0; i < n5; i++)
         {
-            this.minihub[i].xdrEncode(inp);
+            this.minihub[i].xdrEncode(out);
         }
 
         // thermalSensor 
         int n6 = (thermalSensor == null) ? 0 : thermalSensor.length;
-        inp.putInt(n6);
+        out.putInt(n6);
 
         for (int i = 0; i < n6; i++)
         {
-            this.thermalSensor[i].xdrEncode(inp);
+            this.thermalSensor[i].xdrEncode(out);
         }
 
         // storagePoolBundle 
-        this.storagePoolBundle.xdrEncode(inp);
+        this.storagePoolBundle.xdrEncode(out);
 
         // update the length
-        inp.setLength(m_save);
+        out.setLength(lengthPos);
     }
 }

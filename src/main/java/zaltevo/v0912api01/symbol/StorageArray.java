@@ -472,59 +472,59 @@ public class StorageArray implements XDRType, SYMbolAPIConstants
     /**
      * This method decodes this object from an XDR stream.
      */
-    public void xdrDecode(XDRInputStream out) throws RPCError
+    public void xdrDecode(XDRInputStream in) throws RPCError
     {
         // compute the end position of this object
-        int m_limit = out.getInt() + out.getPosition();
+        int limit = in.getInt() + in.getPosition();
 
         // saData
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            // m_limit is the position after the length prefix plus the prefix value. getInt runs
+            // limit is the position after the length prefix plus the prefix value. getInt runs
             // before getPosition, so a prefix at 20 holding 100 gives 24 + 100 = 124.
-            this.saData.xdrDecode(out);
+            this.saData.xdrDecode(in);
         }
 
         // safeId
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            // Each field is read only while bytes remain before m_limit. A shorter record leaves
+            // Each field is read only while bytes remain before limit. A shorter record leaves
             // later fields at their prior values, such as the constructor's empty objects or null
             // arrays.
-            this.safeId.xdrDecode(out);
+            this.safeId.xdrDecode(in);
         }
 
         // cache
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // Nested objects are decoded in place, so they must be non-null here. A setter given
             // null makes this call fail.
-            this.cache.xdrDecode(out);
+            this.cache.xdrDecode(in);
         }
 
         // accessVolume
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.accessVolume.xdrDecode(out);
+            this.accessVolume.xdrDecode(in);
         }
 
         // featureParameters
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.featureParameters.xdrDecode(out);
+            this.featureParameters.xdrDecode(in);
         }
 
         // mediaScanPeriod
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.mediaScanPeriod = out.getInt();
+            this.mediaScanPeriod = in.getInt();
         }
 
         // capabilities
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // The count is checked against the bytes left after the count itself was read.
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             // Decoding replaces the array rather than merging into it. An array shared through the
             // copy constructor is left unchanged.
             this.capabilities = new Capability[ n ];
@@ -532,288 +532,288 @@ public class StorageArray implements XDRType, SYMbolAPIConstants
             for (int i = 0; i < n; i++)
             {
                 this.capabilities[ i ] = new Capability();
-                this.capabilities[ i ].xdrDecode(out);
+                this.capabilities[ i ].xdrDecode(in);
             }
         }
 
         // premiumFeatures
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.premiumFeatures = new PremiumFeature[ n ];
 
             for (int i = 0; i < n; i++)
             {
                 this.premiumFeatures[ i ] = new PremiumFeature();
-                this.premiumFeatures[ i ].xdrDecode(out);
+                this.premiumFeatures[ i ].xdrDecode(in);
             }
         }
 
         // trayPositionList
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.trayPositionList.xdrDecode(out);
+            this.trayPositionList.xdrDecode(in);
         }
 
         // hostPortType
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.hostPortType = new UserAssignedLabel[ n ];
 
             for (int i = 0; i < n; i++)
             {
                 this.hostPortType[ i ] = new UserAssignedLabel();
-                this.hostPortType[ i ].xdrDecode(out);
+                this.hostPortType[ i ].xdrDecode(in);
             }
         }
 
         // hostSpecificVals
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.hostSpecificVals = new HostSpecificValues[ n ];
 
             for (int i = 0; i < n; i++)
             {
                 this.hostSpecificVals[ i ] = new HostSpecificValues();
-                this.hostSpecificVals[ i ].xdrDecode(out);
+                this.hostSpecificVals[ i ].xdrDecode(in);
             }
         }
 
         // compatibility
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.compatibility = new CompatibleFirmware[ n ];
 
             for (int i = 0; i < n; i++)
             {
                 this.compatibility[ i ] = new CompatibleFirmware();
-                this.compatibility[ i ].xdrDecode(out);
+                this.compatibility[ i ].xdrDecode(in);
             }
         }
 
         // usageHints
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.usageHints = new VolumeUsageHint[ n ];
 
             for (int i = 0; i < n; i++)
             {
                 this.usageHints[ i ] = new VolumeUsageHint();
-                this.usageHints[ i ].xdrDecode(out);
+                this.usageHints[ i ].xdrDecode(in);
             }
         }
 
         // definedPartitionCount
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.definedPartitionCount = out.getInt();
+            this.definedPartitionCount = in.getInt();
         }
 
         // defaultHostPortTypeIndex
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.defaultHostPortTypeIndex = out.getInt();
+            this.defaultHostPortTypeIndex = in.getInt();
         }
 
         // remoteAccessID
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // This is a fixed 8-byte opaque, with no length on the wire. The encoder writes
             // exactly 8 bytes for it.
-            this.remoteAccessID = out.getFixedOpaque(8);
+            this.remoteAccessID = in.getFixedOpaque(8);
         }
 
         // remoteMirroringActive
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // An XDR boolean occupies a full 4-byte word.
-            this.remoteMirroringActive = out.getBoolean();
+            this.remoteMirroringActive = in.getBoolean();
         }
 
         // volXferAlertDelayPeriod
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.volXferAlertDelayPeriod = out.getInt();
+            this.volXferAlertDelayPeriod = in.getInt();
         }
 
         // reserved1
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.reserved1 = out.getFixedOpaque(8);
+            this.reserved1 = in.getFixedOpaque(8);
         }
 
         // reserved2
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // This is a variable-length opaque: a 4-byte length, then the bytes, padded to a
             // multiple of four.
-            this.reserved2 = out.getVariableOpaque();
+            this.reserved2 = in.getVariableOpaque();
         }
 
         // stagedFirmware
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.stagedFirmware.xdrDecode(out);
+            this.stagedFirmware.xdrDecode(in);
         }
 
         // unreadableSectors
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.unreadableSectors.xdrDecode(out);
+            this.unreadableSectors.xdrDecode(in);
         }
 
         // driveChannels
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.driveChannels = new DriveChannel[ n ];
 
             for (int i = 0; i < n; i++)
             {
                 this.driveChannels[ i ] = new DriveChannel();
-                this.driveChannels[ i ].xdrDecode(out);
+                this.driveChannels[ i ].xdrDecode(in);
             }
         }
 
         // skip any remaining bytes
-        int length = m_limit - out.getPosition();
-        // Skipping up to m_limit discards any fields this class does not know. It leaves the
+        int length = limit - in.getPosition();
+        // Skipping up to limit discards any fields this class does not know. It leaves the
         // stream at the start of whatever follows this record.
-        out.skip(length);
+        in.skip(length);
     }
 
     /**
      * This method encodes this object to an XDR stream.
      */
-    public void xdrEncode(XDROutputStream inp) throws RPCError
+    public void xdrEncode(XDROutputStream out) throws RPCError
     {
         // save the length
-        int m_save = inp.prepareLength();
+        int lengthPos = out.prepareLength();
 
         // write the fields
 
         // saData
-        this.saData.xdrEncode(inp);
+        this.saData.xdrEncode(out);
 
         // safeId
-        this.safeId.xdrEncode(inp);
+        this.safeId.xdrEncode(out);
 
         // cache
-        this.cache.xdrEncode(inp);
+        this.cache.xdrEncode(out);
 
         // accessVolume
-        this.accessVolume.xdrEncode(inp);
+        this.accessVolume.xdrEncode(out);
 
         // featureParameters
-        this.featureParameters.xdrEncode(inp);
+        this.featureParameters.xdrEncode(out);
 
         // mediaScanPeriod
-        inp.putInt(this.mediaScanPeriod);
+        out.putInt(this.mediaScanPeriod);
 
         // capabilities
         int n0 = (capabilities == null) ? 0 : capabilities.length;
         // Every field is always written, in the order xdrDecode reads them. The slot reserved by
         // prepareLength gets the final size from setLength, which lets a reader skip unknown
         // trailing fields.
-        inp.putInt(n0);
+        out.putInt(n0);
 
         for (int i = 0; i < n0; i++)
         {
             // Every element up to the array length must be non-null.
-            this.capabilities[ i ].xdrEncode(inp);
+            this.capabilities[ i ].xdrEncode(out);
         }
 
         // premiumFeatures
         int n1 = (premiumFeatures == null) ? 0 : premiumFeatures.length;
         // A null array is written as count 0, so it decodes back as an empty array, not null. The
         // same holds for every array below.
-        inp.putInt(n1);
+        out.putInt(n1);
 
         for (int i = 0; i < n1; i++)
         {
-            this.premiumFeatures[ i ].xdrEncode(inp);
+            this.premiumFeatures[ i ].xdrEncode(out);
         }
 
         // trayPositionList
-        this.trayPositionList.xdrEncode(inp);
+        this.trayPositionList.xdrEncode(out);
 
         // hostPortType
         int n2 = (hostPortType == null) ? 0 : hostPortType.length;
-        inp.putInt(n2);
+        out.putInt(n2);
 
         for (int i = 0; i < n2; i++)
         {
-            this.hostPortType[ i ].xdrEncode(inp);
+            this.hostPortType[ i ].xdrEncode(out);
         }
 
         // hostSpecificVals
         int n3 = (hostSpecificVals == null) ? 0 : hostSpecificVals.length;
-        inp.putInt(n3);
+        out.putInt(n3);
 
         for (int i = 0; i < n3; i++)
         {
-            this.hostSpecificVals[ i ].xdrEncode(inp);
+            this.hostSpecificVals[ i ].xdrEncode(out);
         }
 
         // compatibility
         int n4 = (compatibility == null) ? 0 : compatibility.length;
-        inp.putInt(n4);
+        out.putInt(n4);
 
         for (int i = 0; i < n4; i++)
         {
-            this.compatibility[ i ].xdrEncode(inp);
+            this.compatibility[ i ].xdrEncode(out);
         }
 
         // usageHints
         int n5 = (usageHints == null) ? 0 : usageHints.length;
-        inp.putInt(n5);
+        out.putInt(n5);
 
         for (int i = 0; i < n5; i++)
         {
-            this.usageHints[ i ].xdrEncode(inp);
+            this.usageHints[ i ].xdrEncode(out);
         }
 
         // definedPartitionCount
-        inp.putInt(this.definedPartitionCount);
+        out.putInt(this.definedPartitionCount);
 
         // defaultHostPortTypeIndex
-        inp.putInt(this.defaultHostPortTypeIndex);
+        out.putInt(this.defaultHostPortTypeIndex);
 
         // remoteAccessID
-        inp.putFixedOpaque(this.remoteAccessID, 8);
+        out.putFixedOpaque(this.remoteAccessID, 8);
 
         // remoteMirroringActive
-        inp.putBoolean(this.remoteMirroringActive);
+        out.putBoolean(this.remoteMirroringActive);
 
         // volXferAlertDelayPeriod
-        inp.putInt(this.volXferAlertDelayPeriod);
+        out.putInt(this.volXferAlertDelayPeriod);
 
         // reserved1
-        inp.putFixedOpaque(this.reserved1, 8);
+        out.putFixedOpaque(this.reserved1, 8);
 
         // reserved2
-        inp.putVariableOpaque(this.reserved2);
+        out.putVariableOpaque(this.reserved2);
 
         // stagedFirmware
-        this.stagedFirmware.xdrEncode(inp);
+        this.stagedFirmware.xdrEncode(out);
 
         // unreadableSectors
-        this.unreadableSectors.xdrEncode(inp);
+        this.unreadableSectors.xdrEncode(out);
 
         // driveChannels
         int n6 = (driveChannels == null) ? 0 : driveChannels.length;
-        inp.putInt(n6);
+        out.putInt(n6);
 
         for (int i = 0; i < n6; i++)
         {
-            this.driveChannels[ i ].xdrEncode(inp);
+            this.driveChannels[ i ].xdrEncode(out);
         }
 
         // update the length
-        inp.setLength(m_save);
+        out.setLength(lengthPos);
     }
 }

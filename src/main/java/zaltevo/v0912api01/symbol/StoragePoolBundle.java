@@ -153,19 +153,19 @@ public class StoragePoolBundle implements XDRType, SYMbolAPIConstants
     /**
      * This method decodes this object from an XDR stream.
      */
-    public void xdrDecode(XDRInputStream out) throws RPCError
+    public void xdrDecode(XDRInputStream in) throws RPCError
     {
 
         // getInt runs before getPosition, so the limit excludes the prefix itself. A prefix at 20
         // holding 100 gives 24 + 100 = 124.
-        int m_limit = out.getInt() + out.getPosition();
+        int limit = in.getInt() + in.getPosition();
 
         // saPortGroup 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // Each array is read only while bytes remain. A shorter record leaves later arrays as
             // they were, which is null for a new object.
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             // Decoding replaces the array, so one shared through the copy constructor is not
             // changed.
             this.saPortGroup = new SAPortGroup[n];
@@ -173,148 +173,148 @@ public class StoragePoolBundle implements XDRType, SYMbolAPIConstants
             for (int i = 0; i < n; i++)
             {
                 this.saPortGroup[i] = new SAPortGroup();
-                this.saPortGroup[i].xdrDecode(out);
+                this.saPortGroup[i].xdrDecode(in);
             }
         }
 
         // saPort 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.saPort = new SAPort[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.saPort[i] = new SAPort();
-                this.saPort[i].xdrDecode(out);
+                this.saPort[i].xdrDecode(in);
             }
         }
 
         // cluster 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.cluster = new Cluster[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.cluster[i] = new Cluster();
-                this.cluster[i].xdrDecode(out);
+                this.cluster[i].xdrDecode(in);
             }
         }
 
         // host 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.host = new Host[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.host[i] = new Host();
-                this.host[i].xdrDecode(out);
+                this.host[i].xdrDecode(in);
             }
         }
 
         // hostPort 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.hostPort = new HostPort[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.hostPort[i] = new HostPort();
-                this.hostPort[i].xdrDecode(out);
+                this.hostPort[i].xdrDecode(in);
             }
         }
 
         // lunMapping 
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            int n = checkCount(out.getInt(), m_limit - out.getPosition());
+            int n = checkCount(in.getInt(), limit - in.getPosition());
             this.lunMapping = new LUNMapping[n];
 
             for (int i = 0; i < n; i++)
             {
                 this.lunMapping[i] = new LUNMapping();
-                this.lunMapping[i].xdrDecode(out);
+                this.lunMapping[i].xdrDecode(in);
             }
         }
 
         // skip any remaining bytes
-        int length = m_limit - out.getPosition();
+        int length = limit - in.getPosition();
         // This consumes unknown trailing bytes so the stream lines up with whatever follows this
         // record.
-        out.skip(length);
+        in.skip(length);
     }
 
     /**
      * This method encodes this object to an XDR stream.
      */
-    public void xdrEncode(XDROutputStream inp) throws RPCError
+    public void xdrEncode(XDROutputStream out) throws RPCError
     {
         // save the length
-        int m_save = inp.prepareLength();
+        int lengthPos = out.prepareLength();
 
         // saPortGroup 
         int n0 = (saPortGroup == null) ? 0 : saPortGroup.length;
         // A null array is written as count 0, and decodes back as empty, not null. Arrays are
         // written in the order xdrDecode reads them.
-        inp.putInt(n0);
+        out.putInt(n0);
 
         for (int i = 0; i < n0; i++)
         {
             // Every element up to the array length must be non-null.
-            this.saPortGroup[i].xdrEncode(inp);
+            this.saPortGroup[i].xdrEncode(out);
         }
 
         // saPort 
         int n1 = (saPort == null) ? 0 : saPort.length;
-        inp.putInt(n1);
+        out.putInt(n1);
 
         for (int i = 0; i < n1; i++)
         {
-            this.saPort[i].xdrEncode(inp);
+            this.saPort[i].xdrEncode(out);
         }
 
         // cluster 
         int n2 = (cluster == null) ? 0 : cluster.length;
-        inp.putInt(n2);
+        out.putInt(n2);
 
         for (int i = 0; i < n2; i++)
         {
-            this.cluster[i].xdrEncode(inp);
+            this.cluster[i].xdrEncode(out);
         }
 
         // host 
         int n3 = (host == null) ? 0 : host.length;
-        inp.putInt(n3);
+        out.putInt(n3);
 
         for (int i = 0; i < n3; i++)
         {
-            this.host[i].xdrEncode(inp);
+            this.host[i].xdrEncode(out);
         }
 
         // hostPort 
         int n4 = (hostPort == null) ? 0 : hostPort.length;
-        inp.putInt(n4);
+        out.putInt(n4);
 
         for (int i = 0; i < n4; i++)
         {
-            this.hostPort[i].xdrEncode(inp);
+            this.hostPort[i].xdrEncode(out);
         }
 
         // lunMapping 
         int n5 = (lunMapping == null) ? 0 : lunMapping.length;
-        inp.putInt(n5);
+        out.putInt(n5);
 
         for (int i = 0; i < n5; i++)
         {
-            this.lunMapping[i].xdrEncode(inp);
+            this.lunMapping[i].xdrEncode(out);
         }
 
         // update the length
-        inp.setLength(m_save);
+        out.setLength(lengthPos);
     }
 }

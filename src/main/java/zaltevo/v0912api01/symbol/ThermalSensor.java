@@ -125,77 +125,77 @@ public class ThermalSensor implements XDRType, SYMbolAPIConstants
     /**
      * This method decodes this object from an XDR stream.
      */
-    public void xdrDecode(XDRInputStream out) throws RPCError
+    public void xdrDecode(XDRInputStream in) throws RPCError
     {
         // compute the end position of this object
-        int m_limit = out.getInt() + out.getPosition();
+        int limit = in.getInt() + in.getPosition();
 
         // thermalSensorRef
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // Each field is read only while bytes remain before the limit. A shorter record keeps
             // the prior values of later fields.
-            this.thermalSensorRef.xdrDecode(out);
+            this.thermalSensorRef.xdrDecode(in);
         }
 
         // status
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.status.xdrDecode(out);
+            this.status.xdrDecode(in);
         }
 
         // physicalLocation
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.physicalLocation.xdrDecode(out);
+            this.physicalLocation.xdrDecode(in);
         }
 
         // reserved1
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
             // reserved1 is a fixed 8 bytes with no length. reserved2 below carries its own length
             // word.
-            this.reserved1 = out.getFixedOpaque(8);
+            this.reserved1 = in.getFixedOpaque(8);
         }
 
         // reserved2
-        if (out.getPosition() < m_limit)
+        if (in.getPosition() < limit)
         {
-            this.reserved2 = out.getVariableOpaque();
+            this.reserved2 = in.getVariableOpaque();
         }
 
         // skip any remaining bytes
-        int length = m_limit - out.getPosition();
+        int length = limit - in.getPosition();
         // This discards unknown trailing bytes and leaves the stream at the next record.
-        out.skip(length);
+        in.skip(length);
     }
 
     /**
      * This method encodes this object to an XDR stream.
      */
-    public void xdrEncode(XDROutputStream inp) throws RPCError
+    public void xdrEncode(XDROutputStream out) throws RPCError
     {
         // save the length
-        int m_save = inp.prepareLength();
+        int lengthPos = out.prepareLength();
 
         // write the fields
 
         // thermalSensorRef
-        this.thermalSensorRef.xdrEncode(inp);
+        this.thermalSensorRef.xdrEncode(out);
 
         // status
-        this.status.xdrEncode(inp);
+        this.status.xdrEncode(out);
 
         // physicalLocation
-        this.physicalLocation.xdrEncode(inp);
+        this.physicalLocation.xdrEncode(out);
 
         // reserved1
-        inp.putFixedOpaque(this.reserved1, 8);
+        out.putFixedOpaque(this.reserved1, 8);
 
         // reserved2
-        inp.putVariableOpaque(this.reserved2);
+        out.putVariableOpaque(this.reserved2);
 
         // update the length
-        inp.setLength(m_save);
+        out.setLength(lengthPos);
     }
 }

@@ -73,19 +73,19 @@ public class ThermalSensorStatus implements XDRType, SYMbolAPIConstants
     /**
      * This method decodes this object from an XDR stream.
      */
-    public void xdrDecode(XDRInputStream out) throws RPCError
+    public void xdrDecode(XDRInputStream in) throws RPCError
     {
         // This is a bare int with no length prefix, unlike the record types. Unknown values are
         // kept as they are.
-        value = out.getInt();
+        value = in.getInt();
     }
 
     /**
      * This method encodes this object to an XDR stream.
      */
-    public void xdrEncode(XDROutputStream inp) throws RPCError
+    public void xdrEncode(XDROutputStream out) throws RPCError
     {
         // A default-constructed instance writes 0, which matches none of the 1-based constants.
-        inp.putInt(value);
+        out.putInt(value);
     }
 }
