@@ -37,9 +37,9 @@ public class HotSpareCandidate implements XDRType, SYMbolAPIConstants
 		this.driveRef = driveRef;
 	}
 	
-	public void setVolumeGroupRefList(VolumeGroupRefList volumeRefList)
+	public void setVolumeGroupRefList(VolumeGroupRefList volumeGroupRefList)
 	{
-		this.volumeGroupRefList = volumeRefList;
+		this.volumeGroupRefList = volumeGroupRefList;
 	}
 	
 	public void xdrDecode(XDRInputStream xdr)

@@ -26,9 +26,9 @@ public class IOInterfaceType implements XDRType, SYMbolAPIConstants
 		this.value = value;
 	}
 	
-	public IOInterfaceType(IOInterfaceType IOInterfaceType)
+	public IOInterfaceType(IOInterfaceType original)
 	{
-		this.value = IOInterfaceType.value;
+		this.value = original.value;
 	}
 	
 	public int getValue()

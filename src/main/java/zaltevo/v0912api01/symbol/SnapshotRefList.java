@@ -41,15 +41,15 @@ public class SnapshotRefList
 
     if (xdr.getPosition() < lim)
     {
-      int o = xdr.getInt();
+      int count = xdr.getInt();
 
       // A count larger than the bytes left in the record cannot be valid, so it is refused before
       // the array is allocated.
-      if (o < 0 || o > lim - xdr.getPosition())
-        throw new IllegalArgumentException("invalid array length: " + o);
+      if (count < 0 || count > lim - xdr.getPosition())
+        throw new IllegalArgumentException("invalid array length: " + count);
 
-      snapshotRef = new SnapshotRef[o];
-      for (int i = 0; i < o; i++)
+      snapshotRef = new SnapshotRef[count];
+      for (int i = 0; i < count; i++)
       {
         snapshotRef[i] = new SnapshotRef();
         snapshotRef[i].xdrDecode(xdr);
@@ -65,10 +65,10 @@ public class SnapshotRefList
     int lim = xdr.prepareLength();
 
     // A null array is sent as count 0, which decodes back as an empty array rather than null.
-    int o = snapshotRef == null ? 0 : snapshotRef.length;
-    xdr.putInt(o);
+    int count = snapshotRef == null ? 0 : snapshotRef.length;
+    xdr.putInt(count);
 
-    for (int i = 0; i < o; i++)
+    for (int i = 0; i < count; i++)
     {
       snapshotRef[i].xdrEncode(xdr);
     }
